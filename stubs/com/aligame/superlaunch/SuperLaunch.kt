@@ -1,0 +1,4 @@
+// Stand-in for the superlaunch startup library's Windvane adapter.
+package com.aligame.superlaunch
+
+interface IWindvaneAdapter
