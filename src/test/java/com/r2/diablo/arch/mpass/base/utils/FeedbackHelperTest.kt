@@ -3,6 +3,7 @@ package com.r2.diablo.arch.mpass.base.utils
 import android.content.Context
 import android.os.Build
 import android.telephony.TelephonyManager
+import com.alibaba.fastjson.JSONObject
 import com.r2.diablo.arch.componnent.axis.Axis
 import com.r2.diablo.arch.mpass.launcher.task.net.ClientInfo
 import com.r2.diablo.arch.mpass.privacy.api.IPrivacyService
@@ -42,11 +43,11 @@ class FeedbackHelperTest {
 
     @Test
     fun clientInfoDescribesDevice() {
-        val info = ClientInfo().buildClientInfo(null)!!
+        val info = ClientInfo().buildClientInfo(JSONObject().fluentPut("game", 1))!!
         assertEquals(listOf("1.3", "13", options.uuid, "unknown", "86 0001", options.utdid, "1.1"),
             listOf("ver", "vc", "uuid", "ch", "imei", "utdid", "apiVer").map { info[it] })
         val ex = info.getJSONObject("ex")
-        assertEquals(listOf(Build.MODEL, "460001", "com.hzqy.ugp.aligames", "YOUR_ACCOUNT_APP_ID"),
-            listOf("model", "imsi", "packageName", "appId").map { ex[it] })
+        assertEquals(listOf(Build.MODEL, "460001", "com.hzqy.ugp.aligames", "YOUR_ACCOUNT_APP_ID", 1),
+            listOf("model", "imsi", "packageName", "appId", "game").map { ex[it] })
     }
 }

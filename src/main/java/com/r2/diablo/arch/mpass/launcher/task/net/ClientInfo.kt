@@ -30,7 +30,7 @@ class ClientInfo {
     //buildClientExtInfo
     private fun buildClientExtInfo(clientEx: JSONObject?): JSONObject {
         val ctx = EnvironmentSettings.getInstance().application
-        val clientExObj = JSONObject()
+        val clientExObj = clientEx ?: JSONObject()
         // Width, height and apiLevel are stored as strings, not numbers.
         clientExObj["width"] = DeviceUtil.getScreenWidth().toString()
         clientExObj["height"] = DeviceUtil.getScreenHeight().toString()
