@@ -20,8 +20,7 @@ object FeedbackHelper {
         sb.append("https://feedback.example/feedback/index/index?instance=mobile_android_pp&pf=145")
         sb.append("&ve=1.3")
         sb.append("&versionCode=13")
-        var u: String? = null
-        u = try {
+        var u: String? = try {
             "&imei=" + URLEncoder.encode(
                 DeviceUtil.getDeviceIMEI(
                     DiablobaseApp.getInstance().applicationContext
@@ -34,9 +33,8 @@ object FeedbackHelper {
         if (!TextUtils.isEmpty(u)) {
             sb.append(u)
         }
-        u = Build.MODEL
         u = try {
-            "&mi=" + URLEncoder.encode(u ?: "", "utf-8")
+            "&mi=" + URLEncoder.encode(Build.MODEL ?: "", "utf-8")
         } catch (e: UnsupportedEncodingException) {
             e.printStackTrace()
             null
@@ -44,10 +42,7 @@ object FeedbackHelper {
         if (!TextUtils.isEmpty(u)) {
             sb.append(u)
         }
-        u = "&cp=isp:"
-        if (!TextUtils.isEmpty(u) && u != null) {
-            sb.append(u)
-        }
+        sb.append("&cp=isp:")
         // Catches every Exception, not just UnsupportedEncodingException, so a failure while
         // reading the channel id also just leaves out "&bi".
         u = try {
@@ -69,8 +64,7 @@ object FeedbackHelper {
             sb.append(u)
         }
         // Always sends jb=0, with no condition.
-        u = "&jb=" + 0
-        sb.append(u)
+        sb.append("&jb=0")
         u = DiablobaseApp.getInstance().options.utdid
         if (!TextUtils.isEmpty(u)) {
             // If encoding fails, u keeps the raw utdid, which is then appended unencoded.
