@@ -16,7 +16,7 @@ public class AliNavImp implements AliNavInterface {
     private Context mContext;
     private Bundle mBundle;
     private int mFlag;
-    private int mResultCode;
+    private int mRequestCode;
 
     public AliNavImp(Context context) {
         mContext = context;
@@ -28,8 +28,8 @@ public class AliNavImp implements AliNavInterface {
     }
 
     @Override
-    public AliNavInterface forResult(int requstCode) {
-        mResultCode = requstCode;
+    public AliNavInterface forResult(int requestCode) {
+        mRequestCode = requestCode;
         return this;
     }
 
