@@ -10,8 +10,6 @@ import com.r2.diablo.base.DiablobaseOptions
 import com.r2.diablo.base.perf.PerformanceSettings
 import com.r2.diablo.base.security.DiablobaseSecuritySettings
 
-import kotlin.jvm.JvmField
-
 class AppOptions {
 
     /**

@@ -27,7 +27,6 @@ class ClientInfo {
     val KEY_ACCOUNT_APP_ID = "appId"
     val CLIENT_PARAM_APP_ID = "YOUR_ACCOUNT_APP_ID"
 
-    //buildClientExtInfo
     private fun buildClientExtInfo(clientEx: JSONObject?): JSONObject {
         val ctx = EnvironmentSettings.getInstance().application
         val clientExObj = clientEx ?: JSONObject()
